@@ -1,0 +1,7 @@
+package cz.draretia.arviewer.di.qualifier;
+
+import javax.inject.Qualifier;
+
+@Qualifier
+public @interface ServerURLQualifier {
+}

@@ -1,0 +1,14 @@
+package cz.draretia.arviewer.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Identifier to destroy components when activity is destroyed
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerActivityScope {
+}
