@@ -10,6 +10,7 @@ import cz.draretia.arviewer.mvp.model.Asset;
 import cz.draretia.arviewer.mvp.presenter.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableMaybeObserver;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,10 +48,11 @@ public class InfoFragmentPresenter extends BasePresenter implements InfoFragment
 
         // Each call starts a new query. An earlier one still in flight is not cancelled, so
         // results can arrive in either order.
-        DisposableSingleObserver<Asset> fetchAssetObserver = databaseInteractor.getAsset()
+        DisposableMaybeObserver<Asset> fetchAssetObserver = databaseInteractor.getAsset()
+                .singleElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableSingleObserver<Asset>() {
+                .subscribeWith(new DisposableMaybeObserver<Asset>() {
                     @Override
                     public void onSuccess(Asset asset) {
                         if (infoView != null) {
@@ -61,7 +63,12 @@ public class InfoFragmentPresenter extends BasePresenter implements InfoFragment
                     @Override
                     public void onError(Throwable e) {
                         // The message can be null, and it is passed to the view unchanged.
-                        notify(e.getMessage());
+                        InfoFragmentPresenter.this.notify(e.getMessage());
+                    }
+
+                    // Nothing stored: the card stays hidden.
+                    @Override
+                    public void onComplete() {
                     }
                 });
 
@@ -92,7 +99,7 @@ public class InfoFragmentPresenter extends BasePresenter implements InfoFragment
 
                     @Override
                     public void onError(Throwable e) {
-                        notify(e.getMessage());
+                        InfoFragmentPresenter.this.notify(e.getMessage());
                     }
                 });
 

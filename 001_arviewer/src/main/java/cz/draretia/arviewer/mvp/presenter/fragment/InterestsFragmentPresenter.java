@@ -50,6 +50,7 @@ public class InterestsFragmentPresenter extends BasePresenter implements Interes
         // which query a list came from. Neither cancels an earlier query, so overlapping calls may
         // finish in either order.
         DisposableSingleObserver<List<Interest>> fetchInterestsObserver = databaseInteractor.getFilteredInterests(preference)
+                .singleOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<List<Interest>>() {
@@ -63,7 +64,7 @@ public class InterestsFragmentPresenter extends BasePresenter implements Interes
                     @Override
                     public void onError(Throwable e) {
                         // The message can be null, and it is passed to the view unchanged.
-                        notify(e.getMessage());
+                        InterestsFragmentPresenter.this.notify(e.getMessage());
                     }
                 });
 
@@ -74,6 +75,7 @@ public class InterestsFragmentPresenter extends BasePresenter implements Interes
     @Override
     public void fetchSearchedInterests(String name) {
         DisposableSingleObserver<List<Interest>> fetchInterestsObserver = databaseInteractor.getSearchedInterests(name)
+                .singleOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<List<Interest>>() {
@@ -86,7 +88,7 @@ public class InterestsFragmentPresenter extends BasePresenter implements Interes
 
                     @Override
                     public void onError(Throwable e) {
-                        notify(e.getMessage());
+                        InterestsFragmentPresenter.this.notify(e.getMessage());
                     }
                 });
 
@@ -117,7 +119,7 @@ public class InterestsFragmentPresenter extends BasePresenter implements Interes
 
                     @Override
                     public void onError(Throwable e) {
-                        notify(e.getMessage());
+                        InterestsFragmentPresenter.this.notify(e.getMessage());
                     }
                 });
 

@@ -57,6 +57,7 @@ public class MapFragmentPresenter extends BasePresenter implements MapFragmentCo
         // Every call adds another update stream, and earlier streams keep running until the
         // disposables are cleared or detached.
         DisposableObserver<Location> getUpdatedLocationObserver = locationInteractor.getUpdatedLocation(refreshTime)
+                .toObservable()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Location>() {
@@ -69,7 +70,7 @@ public class MapFragmentPresenter extends BasePresenter implements MapFragmentCo
 
                     @Override
                     public void onError(Throwable e) {
-                        notify(e.getMessage());
+                        MapFragmentPresenter.this.notify(e.getMessage());
                     }
 
                     // The end of the stream needs no handling; the map simply keeps the last
@@ -92,12 +93,12 @@ public class MapFragmentPresenter extends BasePresenter implements MapFragmentCo
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        notify(Integer.toString(R.string.network_notification));
+                        MapFragmentPresenter.this.notify(Integer.toString(R.string.network_notification));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        notify(e.getMessage());
+                        MapFragmentPresenter.this.notify(e.getMessage());
                     }
                 });
 
@@ -114,12 +115,12 @@ public class MapFragmentPresenter extends BasePresenter implements MapFragmentCo
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        notify(Integer.toString(R.string.location_notification_gps));
+                        MapFragmentPresenter.this.notify(Integer.toString(R.string.location_notification_gps));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        notify(e.getMessage());
+                        MapFragmentPresenter.this.notify(e.getMessage());
                     }
                 });
 
@@ -137,12 +138,12 @@ public class MapFragmentPresenter extends BasePresenter implements MapFragmentCo
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
-                        notify(Integer.toString(R.string.location_notification_network));
+                        MapFragmentPresenter.this.notify(Integer.toString(R.string.location_notification_network));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        notify(e.getMessage());
+                        MapFragmentPresenter.this.notify(e.getMessage());
                     }
                 });
 
