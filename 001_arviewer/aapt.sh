@@ -15,7 +15,7 @@ for lib in "$aars"/*/; do
 done
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay -J "$out/generated-sources/r" \
-    -M "$app/src/main/AndroidManifest.xml" -S "$app/src/main/res" "${res[@]}" \
+    -M "$app/src/main/AndroidManifest.xml" -S "$app/src/main/res" "${res[@]}" -A "$app/src/main/assets" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" \
     -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<CONFIG
