@@ -116,7 +116,7 @@ public class WebServiceModule
 
         boolean isValid = URLUtil.isHttpUrl(serverAddress);
         if (!isValid)
-            throw new RuntimeException(resources.getString(R.string.url_exception));
+            throw new RuntimeException(String.valueOf(R.string.url_exception));
 
         return serverAddress + ':' + serverPort;
     }
