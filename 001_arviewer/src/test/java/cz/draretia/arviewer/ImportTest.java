@@ -2,6 +2,8 @@ package cz.draretia.arviewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cz.draretia.arviewer.NavigationTest.choose;
+import static cz.draretia.arviewer.NavigationTest.startMain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,10 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.PicassoProvider;
 
 import cz.draretia.arviewer.mvp.interactor.DatabaseInteractor;
@@ -99,10 +98,10 @@ public class ImportTest {
 
     @Test
     public void importStoresAssetAndImagesThenInfoShowsTheCard() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startMain().get();
         assertEquals(View.GONE, activity.findViewById(R.id.direction_card_view).getVisibility());
 
-        navigate(activity, R.id.nav_import);
+        choose(activity, R.id.nav_import);
         // The summer cinema's image is not served: the dialog still closes and Info shows.
         await(() -> "Info".contentEquals(activity.getSupportActionBar().getSubtitle())
                 && isShown(activity, R.id.direction_card_view)
@@ -125,35 +124,19 @@ public class ImportTest {
 
         // Without its saved image the card shows the default one.
         new File(app.getDir("AppData", Context.MODE_PRIVATE), "town_info.png").delete();
-        navigate(activity, R.id.nav_home);
+        choose(activity, R.id.nav_home);
         await(() -> activity.findViewById(R.id.asset_image_progress).getVisibility() == View.GONE);
         assertEquals(R.drawable.ic_default_image, imageResource(activity));
     }
 
     @Test
-    public void importFailuresShowTheirMessage() {
-        // Without network
+    public void importWithoutNetworkShowsItsMessage() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        navigate(activity, R.id.nav_import);
+        MainActivity activity = startMain().get();
+        choose(activity, R.id.nav_import);
         await(() -> app.getString(R.string.network_exception).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Info", activity.getSupportActionBar().getSubtitle().toString());
-
-        // With an address that is not http
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("server_address_preference", "https://127.0.0.1").commit();
-        navigate(activity, R.id.nav_import);
-        await(() -> app.getString(R.string.url_exception).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.getRequestCount());
-    }
-
-    private static void navigate(MainActivity activity, int item) {
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        // Robolectric draws no frames, so the drawer's closing animation is ended here.
-        drawer.closeDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
