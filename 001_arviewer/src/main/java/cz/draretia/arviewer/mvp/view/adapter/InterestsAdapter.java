@@ -161,7 +161,7 @@ public class InterestsAdapter extends RecyclerView.Adapter<InterestsAdapter.View
         super.onViewDetachedFromWindow(holder);
         // Removing the position makes later payloads for it be ignored. Clearing the image keeps a
         // recycled holder from showing another row's picture.
-        listViewAttached.remove(holder.getAdapterPosition());
+        listViewAttached.remove(holder.getLayoutPosition());
         holder.interestImage.setImageBitmap(null);
         holder.progressBarImage.setVisibility(View.VISIBLE);
     }

@@ -1,0 +1,247 @@
+package cz.draretia.arviewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+
+import cz.draretia.arviewer.mvp.interactor.DatabaseInteractor;
+import cz.draretia.arviewer.mvp.model.Asset;
+import cz.draretia.arviewer.mvp.model.EventBusMessage;
+import cz.draretia.arviewer.mvp.model.Interest;
+import cz.draretia.arviewer.mvp.view.activity.ARActivity;
+import cz.draretia.arviewer.mvp.view.activity.MainActivity;
+import cz.draretia.arviewer.mvp.view.adapter.InterestsAdapter;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterestsTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void storeAssetAndImages() throws Exception {
+        Asset asset = new Gson().fromJson(new FileReader("../002_test/filestorage/db_en.json"), Asset.class);
+        new DatabaseInteractor().restoreAsset(asset);
+        CountDownLatch written = new CountDownLatch(1);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(r -> written.countDown());
+        }
+        assertTrue(written.await(5, TimeUnit.SECONDS));
+        EventBus.getDefault().register(posted);
+
+        File dir = imageDir();
+        int width = 10;
+        for (Interest interest : asset.getInterests()) {
+            String path = interest.getImagePath();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, path.substring(path.lastIndexOf('/') + 1)))) {
+                Bitmap.createBitmap(width++, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+    }
+
+    @After
+    public void close() {
+        EventBus.getDefault().unregister(posted);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private final Posted posted = new Posted();
+
+    /** Receives the lists that the interests page posts. */
+    public static class Posted {
+        List<String> names;
+
+        @Subscribe
+        public void on(EventBusMessage message) {
+            names = names(message.getInterests());
+        }
+    }
+
+    @Test
+    public void listsFiltersAndSearchesInterestsWithImagesAndOpensAr() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openArViewer(controller.get());
+
+        assertShown("Castle Museum", "Hurka Lookout Tower", "Town Library", "Summer Cinema", "Information Centre");
+        assertRow(0, "Castle Museum", "interest-001",
+                "Baroque castle with an exhibition on the history of the town and the region.",
+                "50,162000N", "16,286100E", "418", "2024-05-01", 10);
+        // Rows scrolled to get their images once the scroll stops.
+        list().smoothScrollToPosition(4);
+        idle(Duration.ofSeconds(2));
+        assertRow(4, "Information Centre", "interest-005",
+                "Tourist information centre on the main square: maps, guides and tickets.",
+                "50,161400N", "16,287100E", "412", "2024-02-15", 14);
+
+        row(4).findViewById(R.id.interest_ar).performClick();
+        Intent ar = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(ARActivity.class.getName(), ar.getComponent().getClassName());
+        assertEquals("interest-005", ar.getStringExtra("interest_ID"));
+
+        toolbarMenu().performIdentifierAction(R.id.menu_filter_education, 0);
+        assertShown("Town Library");
+        controller.recreate();
+        assertShown("Town Library");
+
+        ((SearchView) toolbarMenu().findItem(R.id.menu_search).getActionView()).setQuery("sUm", true);
+        assertShown("Summer Cinema");
+        controller.recreate();
+        assertShown("Summer Cinema");
+
+        toolbarMenu().performIdentifierAction(R.id.menu_filter_cognition, 0);
+        assertShown("Castle Museum", "Hurka Lookout Tower");
+    }
+
+    /**
+     * On a phone-sized screen two rows show, the second waiting for a scroll before it asks for
+     * its image. Filtering then gives a shorter list, whose row with a missing image file shows
+     * the default image.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void shorterListAndMissingImageAfterTwoAttachedRows() throws Exception {
+        assertTrue(new File(imageDir(), "town_library.png").delete());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openArViewer(controller.get());
+        await(() -> list().getAdapter().getItemCount() == 5 && imageWidth(row(0).findViewById(R.id.interest_image)) == 10);
+        assertEquals(2, list().getChildCount());
+
+        toolbarMenu().performIdentifierAction(R.id.menu_filter_education, 0);
+        assertShown("Town Library");
+        View row = row(0);
+        await(() -> row.findViewById(R.id.interest_image_progress).getVisibility() == View.GONE);
+        ImageView image = row.findViewById(R.id.interest_image);
+        assertEquals(R.drawable.ic_default_image, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Waits for the page to show these interests, then for the same list on the EventBus. */
+    private void assertShown(String... names) throws InterruptedException {
+        List<String> expected = Arrays.asList(names);
+        posted.names = null;
+        await(() -> list() != null && list().getAdapter().getItemCount() == expected.size()
+                && expected.equals(names(((InterestsAdapter) list().getAdapter()).getInterests())));
+        idle(Duration.ofMillis(2500));
+        assertEquals(expected, posted.names);
+    }
+
+    private void assertRow(int position, String name, String id, String description, String latitude,
+                           String longitude, String altitude, String update, int imageWidth)
+            throws InterruptedException {
+        View row = row(position);
+        assertEquals(Arrays.asList(name, id, description, latitude, longitude, altitude, update),
+                Arrays.asList(text(row, R.id.interest_name), text(row, R.id.interest_id),
+                        text(row, R.id.interest_description), text(row, R.id.interest_latitude),
+                        text(row, R.id.interest_longitude), text(row, R.id.interest_altitude),
+                        text(row, R.id.interest_update)));
+        ImageView image = row.findViewById(R.id.interest_image);
+        await(() -> imageWidth(image) > 0);
+        assertEquals(imageWidth, imageWidth(image));
+        assertEquals(View.GONE, row.findViewById(R.id.interest_image_progress).getVisibility());
+    }
+
+    private RecyclerView list() {
+        return controller.get().findViewById(R.id.recycler_view);
+    }
+
+    private View row(int position) {
+        return list().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private Menu toolbarMenu() {
+        return ((Toolbar) controller.get().findViewById(R.id.toolbar)).getMenu();
+    }
+
+    /** The width of the image's bitmap, 0 when it shows none. */
+    static int imageWidth(ImageView image) {
+        Drawable drawable = image.getDrawable();
+        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
+                ? ((BitmapDrawable) drawable).getBitmap().getWidth() : 0;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static List<String> names(List<Interest> interests) {
+        List<String> names = new ArrayList<>();
+        for (Interest interest : interests) {
+            names.add(interest.getName());
+        }
+        return names;
+    }
+
+    /** Where the import saves the images. */
+    static File imageDir() {
+        return RuntimeEnvironment.getApplication().getDir("AppData", Context.MODE_PRIVATE);
+    }
+
+    static void openArViewer(MainActivity activity) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        drawer.openDrawer(GravityCompat.START, false);
+        activity.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_ar_viewer));
+        // Robolectric draws no frames, so the drawer's close animation is ended at once.
+        drawer.closeDrawer(GravityCompat.START, false);
+        idle(Duration.ZERO);
+    }
+
+    static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Idles the main looper until the condition holds, while background work runs. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
