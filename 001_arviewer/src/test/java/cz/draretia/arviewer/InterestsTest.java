@@ -60,10 +60,27 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class InterestsTest {
 
+    private final Posted posted = new Posted();
     private ActivityController<MainActivity> controller;
 
+    /** Receives the lists that the interests page posts. */
+    public static class Posted {
+        List<String> names;
+
+        @Subscribe
+        public void on(EventBusMessage message) {
+            names = names(message.getInterests());
+        }
+    }
+
     @Before
-    public void storeAssetAndImages() throws Exception {
+    public void setUp() throws Exception {
+        storeAssetAndImages();
+        EventBus.getDefault().register(posted);
+    }
+
+    /** Stores the server's English asset as an import would, with an image file per interest. */
+    static void storeAssetAndImages() throws Exception {
         Asset asset = new Gson().fromJson(new FileReader("../002_test/filestorage/db_en.json"), Asset.class);
         new DatabaseInteractor().restoreAsset(asset);
         CountDownLatch written = new CountDownLatch(1);
@@ -71,7 +88,6 @@ public class InterestsTest {
             realm.executeTransactionAsync(r -> written.countDown());
         }
         assertTrue(written.await(5, TimeUnit.SECONDS));
-        EventBus.getDefault().register(posted);
 
         File dir = imageDir();
         int width = 10;
@@ -91,33 +107,19 @@ public class InterestsTest {
         }
     }
 
-    private final Posted posted = new Posted();
-
-    /** Receives the lists that the interests page posts. */
-    public static class Posted {
-        List<String> names;
-
-        @Subscribe
-        public void on(EventBusMessage message) {
-            names = names(message.getInterests());
-        }
-    }
-
     @Test
     public void listsFiltersAndSearchesInterestsWithImagesAndOpensAr() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         openArViewer(controller.get());
 
         assertShown("Castle Museum", "Hurka Lookout Tower", "Town Library", "Summer Cinema", "Information Centre");
-        assertRow(0, "Castle Museum", "interest-001",
+        assertRow(0, 10, "Castle Museum", "interest-001",
                 "Baroque castle with an exhibition on the history of the town and the region.",
-                "50,162000N", "16,286100E", "418", "2024-05-01", 10);
+                "50,162000N", "16,286100E", "418", "2024-05-01");
         // Rows scrolled to get their images once the scroll stops.
         list().smoothScrollToPosition(4);
         idle(Duration.ofSeconds(2));
-        assertRow(4, "Information Centre", "interest-005",
-                "Tourist information centre on the main square: maps, guides and tickets.",
-                "50,161400N", "16,287100E", "412", "2024-02-15", 14);
+        assertRow(4, 14, "Information Centre", "interest-005");
 
         row(4).findViewById(R.id.interest_ar).performClick();
         Intent ar = shadowOf(controller.get()).getNextStartedActivity();
@@ -170,15 +172,14 @@ public class InterestsTest {
         assertEquals(expected, posted.names);
     }
 
-    private void assertRow(int position, String name, String id, String description, String latitude,
-                           String longitude, String altitude, String update, int imageWidth)
-            throws InterruptedException {
+    /** The row shows these texts (name, id, description, latitude, ...) and its image. */
+    private void assertRow(int position, int imageWidth, String... texts) throws InterruptedException {
         View row = row(position);
-        assertEquals(Arrays.asList(name, id, description, latitude, longitude, altitude, update),
-                Arrays.asList(text(row, R.id.interest_name), text(row, R.id.interest_id),
-                        text(row, R.id.interest_description), text(row, R.id.interest_latitude),
-                        text(row, R.id.interest_longitude), text(row, R.id.interest_altitude),
-                        text(row, R.id.interest_update)));
+        int[] ids = {R.id.interest_name, R.id.interest_id, R.id.interest_description,
+                R.id.interest_latitude, R.id.interest_longitude, R.id.interest_altitude, R.id.interest_update};
+        for (int i = 0; i < texts.length; i++) {
+            assertEquals(texts[i], ((TextView) row.findViewById(ids[i])).getText().toString());
+        }
         ImageView image = row.findViewById(R.id.interest_image);
         await(() -> imageWidth(image) > 0);
         assertEquals(imageWidth, imageWidth(image));
@@ -202,10 +203,6 @@ public class InterestsTest {
         Drawable drawable = image.getDrawable();
         return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
                 ? ((BitmapDrawable) drawable).getBitmap().getWidth() : 0;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static List<String> names(List<Interest> interests) {

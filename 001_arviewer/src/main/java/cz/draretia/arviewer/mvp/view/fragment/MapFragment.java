@@ -335,13 +335,13 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback, Map
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            if (!isFragmentVisible) {
-                return;
-            }
-
             // Skip the first broadcast delivered after the receiver is registered.
             if (initBroadcast) {
                 initBroadcast = false;
+                return;
+            }
+
+            if (!isFragmentVisible) {
                 return;
             }
 
