@@ -36,20 +36,12 @@ import com.google.ar.sceneform.math.Vector3;
 import com.google.ar.sceneform.rendering.ModelRenderable;
 import com.google.ar.sceneform.rendering.ViewRenderable;
 import com.google.ar.sceneform.ux.ArFragment;
-import com.google.gson.Gson;
 
-import cz.draretia.arviewer.mvp.interactor.DatabaseInteractor;
-import cz.draretia.arviewer.mvp.model.Asset;
 import cz.draretia.arviewer.mvp.model.AugmentedImageNode;
 import cz.draretia.arviewer.mvp.view.activity.ARActivity;
 
-import io.realm.Realm;
-
-import java.io.FileReader;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,7 +170,7 @@ public class ARViewTest {
     }
 
     private ARActivity start(boolean camera, boolean rotationVector) throws Exception {
-        storeAsset();
+        TestApp.storeServerData();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         if (camera) shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         if (rotationVector) shadowOf(sensorManager).addSensor(rotationSensor);
@@ -186,18 +178,6 @@ public class ARViewTest {
         ARActivity activity = Robolectric.buildActivity(ARActivity.class, intent).setup().get();
         idle();
         return activity;
-    }
-
-    private void storeAsset() throws Exception {
-        try (FileReader reader = new FileReader("../002_test/filestorage/db_en.json")) {
-            new DatabaseInteractor().restoreAsset(new Gson().fromJson(reader, Asset.class));
-        }
-        // The writer runs transactions in order: once this one has run, the asset is stored
-        CountDownLatch written = new CountDownLatch(1);
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransactionAsync(r -> written.countDown());
-        }
-        assertTrue(written.await(5, TimeUnit.SECONDS));
     }
 
     /** One rotation-vector reading: the phone, facing north, tilted up from lying flat by the angle (90: upright). */

@@ -1,14 +1,14 @@
 package cz.draretia.arviewer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static cz.draretia.arviewer.NavigationTest.choose;
-import static cz.draretia.arviewer.NavigationTest.startMain;
+import static cz.draretia.arviewer.TestApp.SERVER_DATA;
+import static cz.draretia.arviewer.TestApp.await;
+import static cz.draretia.arviewer.TestApp.choose;
+import static cz.draretia.arviewer.TestApp.startMain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.squareup.picasso.PicassoProvider;
 
 import cz.draretia.arviewer.mvp.interactor.DatabaseInteractor;
-import cz.draretia.arviewer.mvp.interactor.DatabaseInteractorTest;
 import cz.draretia.arviewer.mvp.model.Interest;
 import cz.draretia.arviewer.mvp.view.activity.MainActivity;
 
@@ -28,10 +27,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -54,8 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
 
-    private static final String STORAGE = "../002_test/filestorage/";
-
     private final MockWebServer server = new MockWebServer();
     private Context app;
 
@@ -68,10 +63,10 @@ public class ImportTest {
                     String path = request.getPath();
                     if (path.equals("/asset")) {
                         // The data names its images on the test server: point them at this one.
-                        String json = new String(Files.readAllBytes(Paths.get(STORAGE + "db_en.json")), StandardCharsets.UTF_8);
+                        String json = new String(Files.readAllBytes(Paths.get(SERVER_DATA + "db_en.json")), StandardCharsets.UTF_8);
                         return new MockResponse().setBody(json.replace("http://127.0.0.1:8443/", server.url("/").toString()));
                     }
-                    File file = new File(STORAGE + path.substring("/files/".length()));
+                    File file = new File(SERVER_DATA + path.substring("/files/".length()));
                     if (path.startsWith("/files/") && file.isFile() && !path.contains("cinema")) {
                         return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
                     }
@@ -88,7 +83,7 @@ public class ImportTest {
                 .putString("server_address_preference", "http://127.0.0.1")
                 .putString("server_port_preference", Integer.toString(server.getPort()))
                 .commit();
-        DatabaseInteractorTest.afterWrites(Realm::deleteAll);
+        TestApp.write(Realm::deleteAll);
     }
 
     @After
@@ -130,29 +125,13 @@ public class ImportTest {
     }
 
     @Test
-    public void importWithoutNetworkShowsItsMessage() {
+    public void importWithoutNetworkShowsItsMessage() throws Exception {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         MainActivity activity = startMain().get();
         choose(activity, R.id.nav_import);
         await(() -> app.getString(R.string.network_exception).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Info", activity.getSupportActionBar().getSubtitle().toString());
         assertEquals(0, server.getRequestCount());
-    }
-
-    /**
-     * Lets the main looper and the app's background threads run until the condition holds.
-     */
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static boolean isShown(MainActivity activity, int id) {

@@ -1,5 +1,9 @@
 package cz.draretia.arviewer;
 
+import static cz.draretia.arviewer.TestApp.await;
+import static cz.draretia.arviewer.TestApp.choose;
+import static cz.draretia.arviewer.TestApp.idleFor;
+import static cz.draretia.arviewer.TestApp.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +20,9 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
 
-import cz.draretia.arviewer.mvp.interactor.DatabaseInteractor;
 import cz.draretia.arviewer.mvp.model.Asset;
 import cz.draretia.arviewer.mvp.model.EventBusMessage;
 import cz.draretia.arviewer.mvp.model.Interest;
@@ -32,18 +30,11 @@ import cz.draretia.arviewer.mvp.view.activity.ARActivity;
 import cz.draretia.arviewer.mvp.view.activity.MainActivity;
 import cz.draretia.arviewer.mvp.view.adapter.InterestsAdapter;
 
-import io.realm.Realm;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.FileReader;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -81,14 +71,7 @@ public class InterestsTest {
 
     /** Stores the server's English asset as an import would, with an image file per interest. */
     static void storeAssetAndImages() throws Exception {
-        Asset asset = new Gson().fromJson(new FileReader("../002_test/filestorage/db_en.json"), Asset.class);
-        new DatabaseInteractor().restoreAsset(asset);
-        CountDownLatch written = new CountDownLatch(1);
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransactionAsync(r -> written.countDown());
-        }
-        assertTrue(written.await(5, TimeUnit.SECONDS));
-
+        Asset asset = TestApp.storeServerData();
         File dir = imageDir();
         int width = 10;
         for (Interest interest : asset.getInterests()) {
@@ -109,8 +92,8 @@ public class InterestsTest {
 
     @Test
     public void listsFiltersAndSearchesInterestsWithImagesAndOpensAr() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        openArViewer(controller.get());
+        controller = startMain();
+        choose(controller.get(), R.id.nav_ar_viewer);
 
         assertShown("Castle Museum", "Hurka Lookout Tower", "Town Library", "Summer Cinema", "Information Centre");
         assertRow(0, 10, "Castle Museum", "interest-001",
@@ -118,7 +101,7 @@ public class InterestsTest {
                 "50,162000N", "16,286100E", "418", "2024-05-01");
         // Rows scrolled to get their images once the scroll stops.
         list().smoothScrollToPosition(4);
-        idle(Duration.ofSeconds(2));
+        idleFor(2000);
         assertRow(4, 14, "Information Centre", "interest-005");
 
         row(4).findViewById(R.id.interest_ar).performClick();
@@ -149,8 +132,8 @@ public class InterestsTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void shorterListAndMissingImageAfterTwoAttachedRows() throws Exception {
         assertTrue(new File(imageDir(), "town_library.png").delete());
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        openArViewer(controller.get());
+        controller = startMain();
+        choose(controller.get(), R.id.nav_ar_viewer);
         await(() -> list().getAdapter().getItemCount() == 5 && imageWidth(row(0).findViewById(R.id.interest_image)) == 10);
         assertEquals(2, list().getChildCount());
 
@@ -168,7 +151,7 @@ public class InterestsTest {
         posted.names = null;
         await(() -> list() != null && list().getAdapter().getItemCount() == expected.size()
                 && expected.equals(names(((InterestsAdapter) list().getAdapter()).getInterests())));
-        idle(Duration.ofMillis(2500));
+        idleFor(2500);
         assertEquals(expected, posted.names);
     }
 
@@ -216,29 +199,5 @@ public class InterestsTest {
     /** Where the import saves the images. */
     static File imageDir() {
         return RuntimeEnvironment.getApplication().getDir("AppData", Context.MODE_PRIVATE);
-    }
-
-    static void openArViewer(MainActivity activity) {
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        NavigationView navigation = activity.findViewById(R.id.nav_view);
-        drawer.openDrawer(GravityCompat.START, false);
-        activity.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_ar_viewer));
-        // Robolectric draws no frames, so the drawer's close animation is ended at once.
-        drawer.closeDrawer(GravityCompat.START, false);
-        idle(Duration.ZERO);
-    }
-
-    static void idle(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
-    }
-
-    /** Idles the main looper until the condition holds, while background work runs. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

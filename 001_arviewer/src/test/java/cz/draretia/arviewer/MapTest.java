@@ -1,8 +1,9 @@
 package cz.draretia.arviewer;
 
-import static cz.draretia.arviewer.InterestsTest.await;
-import static cz.draretia.arviewer.InterestsTest.idle;
-import static cz.draretia.arviewer.InterestsTest.openArViewer;
+import static cz.draretia.arviewer.TestApp.await;
+import static cz.draretia.arviewer.TestApp.choose;
+import static cz.draretia.arviewer.TestApp.idleFor;
+import static cz.draretia.arviewer.TestApp.startMain;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import com.google.android.gms.maps.model.Marker;
 
 import cz.draretia.arviewer.mvp.view.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -103,7 +102,7 @@ public class MapTest {
         openArViewerWithLocation();
         GoogleMap[] map = new GoogleMap[1];
         mapView().getMapAsync(googleMap -> map[0] = googleMap);
-        idle(Duration.ZERO);
+        idleFor(0);
         View button = mapView().findViewWithTag("GoogleMapMyLocationButton");
         assertEquals(View.VISIBLE, button.getVisibility());
 
@@ -113,7 +112,7 @@ public class MapTest {
         assertEquals(16.0f, map[0].getCameraPosition().zoom, 0.0f);
 
         button.performClick();
-        idle(Duration.ofSeconds(10)); // the default refresh interval
+        idleFor(10000); // the default refresh interval
         moveTo(50.2, 16.3);
         assertTrue(markers().contains("You are here (50.2,16.3)"));
         assertEquals(new LatLng(50.1, 16.2), map[0].getCameraPosition().target);
@@ -123,7 +122,7 @@ public class MapTest {
     public void providerAndConnectivityChangesRerunChecks() throws Exception {
         openArViewerWithLocation();
         pager().setCurrentItem(1);
-        idle(Duration.ofMillis(7500));
+        idleFor(7500);
 
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         assertNextToast(R.string.location_notification_network);
@@ -138,8 +137,8 @@ public class MapTest {
     @Test
     public void refusedPermissionShowsLimitedNotice() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        openArViewer(controller.get());
+        controller = startMain();
+        choose(controller.get(), R.id.nav_ar_viewer);
 
         ShadowActivity activity = shadowOf(controller.get());
         ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
@@ -151,7 +150,7 @@ public class MapTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
                         new int[] {PackageManager.PERMISSION_DENIED}));
-        idle(Duration.ZERO);
+        idleFor(0);
         assertEquals(app.getString(R.string.permission_limited), ShadowToast.getTextOfLatestToast());
         assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }
@@ -159,8 +158,8 @@ public class MapTest {
     /** Opens the AR viewer with location permission, waiting for the interests list. */
     private void openArViewerWithLocation() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        openArViewer(controller.get());
+        controller = startMain();
+        choose(controller.get(), R.id.nav_ar_viewer);
         RecyclerView interests = controller.get().findViewById(R.id.recycler_view);
         await(() -> interests.getAdapter().getItemCount() == 5);
     }
@@ -180,7 +179,7 @@ public class MapTest {
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         locations.simulateLocation(location);
-        idle(Duration.ZERO);
+        idleFor(0);
     }
 
     /** The markers on the map as "title (latitude,longitude)". */
@@ -208,7 +207,7 @@ public class MapTest {
 
     /** Lets one check interval pass and expects its message. */
     private void assertNextToast(int message) {
-        idle(Duration.ofMillis(2500));
+        idleFor(2500);
         assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,9 @@
 package cz.draretia.arviewer;
 
+import static cz.draretia.arviewer.TestApp.choose;
+import static cz.draretia.arviewer.TestApp.idleFor;
+import static cz.draretia.arviewer.TestApp.idleUntilDrawer;
+import static cz.draretia.arviewer.TestApp.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Fragment;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.google.android.material.navigation.NavigationView;
 
 import cz.draretia.arviewer.mvp.view.activity.MainActivity;
 import cz.draretia.arviewer.mvp.view.fragment.AboutFragment;
@@ -28,12 +26,9 @@ import cz.draretia.arviewer.mvp.view.fragment.InfoFragment;
 import cz.draretia.arviewer.mvp.view.fragment.MainFragment;
 import cz.draretia.arviewer.mvp.view.fragment.SettingsFragment;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,41 +50,6 @@ public class NavigationTest {
     public void noNetwork() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
-    static ActivityController<MainActivity> startMain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idleFor(0);
-        return controller;
-    }
-
-    static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Opens the drawer, picks the item and lets the drawer close, as the user does. */
-    static void choose(MainActivity activity, int itemId) {
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START);
-        idleUntilDrawer(drawer, true);
-        NavigationView navigationView = activity.findViewById(R.id.nav_view);
-        navigationView.getMenu().performIdentifierAction(itemId, 0);
-        idleUntilDrawer(drawer, false);
-    }
-
-    /**
-     * The drawer slides as frames are drawn, and Robolectric draws none: draw one every 16 ms until
-     * the drawer is fully open or closed.
-     */
-    private static void idleUntilDrawer(DrawerLayout drawer, boolean open) {
-        View root = drawer.getRootView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && (drawer.isDrawerOpen(GravityCompat.START) != open || drawer.isDrawerVisible(GravityCompat.START) != open); i++) {
-            idleFor(16);
-            root.draw(canvas);
-        }
-        idleFor(0);
-        assertEquals(open, drawer.isDrawerOpen(GravityCompat.START));
     }
 
     private static Fragment shown(MainActivity activity) {

@@ -1,8 +1,8 @@
 package cz.draretia.arviewer;
 
-import static cz.draretia.arviewer.NavigationTest.choose;
-import static cz.draretia.arviewer.NavigationTest.idleFor;
-import static cz.draretia.arviewer.NavigationTest.startMain;
+import static cz.draretia.arviewer.TestApp.await;
+import static cz.draretia.arviewer.TestApp.choose;
+import static cz.draretia.arviewer.TestApp.startMain;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,16 +56,10 @@ public class SettingsTest {
         }
     }
 
-    /** Chooses Import, lets its delay pass and waits until the failed import has gone back to Info. */
+    /** Chooses Import and waits until the failed import has gone back to Info. */
     private static void runImport(MainActivity activity) throws InterruptedException {
         choose(activity, R.id.nav_import);
-        idleFor(2500);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!(activity.getFragmentManager().findFragmentById(R.id.main_content) instanceof InfoFragment)
-                && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            idleFor(10);
-        }
+        await(() -> activity.getFragmentManager().findFragmentById(R.id.main_content) instanceof InfoFragment);
         assertEquals("Info", activity.getSupportActionBar().getSubtitle().toString());
     }
 

@@ -1,20 +1,14 @@
 package cz.draretia.arviewer.mvp.interactor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import com.google.gson.Gson;
 
 import cz.draretia.arviewer.R;
-import cz.draretia.arviewer.mvp.model.Asset;
+import cz.draretia.arviewer.TestApp;
 import cz.draretia.arviewer.mvp.model.Interest;
 
 import io.realm.Realm;
 
-import java.io.FileReader;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -33,7 +27,7 @@ public class DatabaseInteractorTest {
 
     @Before
     public void emptyStore() throws InterruptedException {
-        afterWrites(Realm::deleteAll);
+        TestApp.write(Realm::deleteAll);
     }
 
     @Test
@@ -45,10 +39,7 @@ public class DatabaseInteractorTest {
 
     @Test
     public void storedInterestsAreFilteredSearchedAndFound() throws Exception {
-        try (FileReader json = new FileReader("../002_test/filestorage/db_en.json")) {
-            interactor.restoreAsset(new Gson().fromJson(json, Asset.class));
-        }
-        afterWrites(realm -> { });
+        TestApp.storeServerData();
 
         assertEquals("asset-lesna", interactor.getAsset().blockingFirst().getId());
         assertEquals(5, interactor.getFilteredInterests("All").blockingFirst().size());
@@ -67,18 +58,5 @@ public class DatabaseInteractorTest {
 
     private static String names(io.reactivex.Flowable<List<Interest>> interests) {
         return interests.blockingFirst().stream().map(Interest::getName).sorted().collect(Collectors.toList()).toString();
-    }
-
-    /**
-     * Queues the transaction after the writes already queued and waits until it has committed.
-     */
-    public static void afterWrites(Realm.Transaction transaction) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransactionAsync(transaction);
-            // Transactions run one at a time in order, so this one starts after the other's commit.
-            realm.executeTransactionAsync(r -> done.countDown());
-        }
-        assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 }
