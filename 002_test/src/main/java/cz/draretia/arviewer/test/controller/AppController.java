@@ -3,8 +3,10 @@ package cz.draretia.arviewer.test.controller;
 import cz.draretia.arviewer.test.model.FileInfo;
 import cz.draretia.arviewer.test.service.IFileSystemService;
 
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.io.Resource;
@@ -29,8 +31,9 @@ public class AppController {
     @GetMapping("/")
     public String provideFilesInfo(Model model) {
         // Lists the direct children of the storage root, each with a download link.
-        List<FileInfo> filesInfo = fileSystemService.getFilesPaths()
-                .map(path -> {
+        List<FileInfo> filesInfo;
+        try (Stream<Path> paths = fileSystemService.getFilesPaths()) {
+            filesInfo = paths.map(path -> {
                     String fileName = path.getFileName().toString();
                     // The link is built from the provideFile mapping by its method name string, so
                     // renaming that method breaks this at request time.
@@ -40,6 +43,7 @@ public class AppController {
                     return new FileInfo(fileName, url);
                 })
                 .collect(Collectors.toList());
+        }
 
         model.addAttribute("files", filesInfo);
         return "test/index.html";
