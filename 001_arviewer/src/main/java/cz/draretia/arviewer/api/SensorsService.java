@@ -119,10 +119,10 @@ public class SensorsService implements FlowableOnSubscribe<Orientation> {
         // factor
         final float alpha = 0.80f;
 
-        // First event: with no history, the raw values are returned and become the state for later
-        // calls.
+        // First event: with no history, a copy of the raw values is returned and becomes the state
+        // for later calls, as the framework reuses the event's array.
         if (output == null)
-            return input;
+            return input.clone();
 
         // Loops over input.length, so output must be at least as long as input.
         for (int i = 0; i < input.length; i++) {

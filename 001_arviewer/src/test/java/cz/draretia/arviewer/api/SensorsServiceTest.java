@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 
 import cz.draretia.arviewer.mvp.model.Orientation;
@@ -44,8 +45,11 @@ public class SensorsServiceTest {
         shadowOf(sensorManager).addSensor(sensor);
         TestSubscriber<Orientation> orientations = subscribe();
 
-        send(phone(0, 90, 0));
-        send(phone(90, 90, 0));
+        // As on a device, one event and its values array carry every reading
+        SensorEvent event = SensorEventBuilder.newBuilder(sensor, phone(0, 90, 0)).build();
+        shadowOf(sensorManager).sendSensorEventToListeners(event);
+        System.arraycopy(phone(90, 90, 0), 0, event.values, 0, 4);
+        shadowOf(sensorManager).sendSensorEventToListeners(event);
 
         // A turn of 90° east shows as about 17°
         assertArrayEquals(new float[]{0f, 17.09f}, new float[]{orientations.values().get(0).getAzimuth(),
