@@ -18,6 +18,7 @@ import cz.draretia.arviewer.mvp.view.fragment.InfoFragment;
 import cz.draretia.arviewer.mvp.view.fragment.SettingsFragment;
 
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -116,13 +117,25 @@ public class SettingsTest {
     }
 
     @Test
-    public void addressThatIsNotHttpGivesUrlExceptionOnImport() throws Exception {
+    public void addressThatIsNotHttpOrHttpsGivesUrlExceptionOnImport() throws Exception {
         MainActivity activity = startMain().get();
         set(openSettings(activity), "server_address_preference", "ftp://127.0.0.1");
 
         runImport(activity);
 
         assertEquals(activity.getString(R.string.url_exception), ShadowToast.getTextOfLatestToast());
+
+        // A secure address is tried: nothing listens on the port
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        SettingsFragment settings = openSettings(activity);
+        set(settings, "server_address_preference", "https://127.0.0.1");
+        set(settings, "server_port_preference", String.valueOf(closedPort));
+        runImport(activity);
+
+        assertEquals(activity.getString(R.string.unexpected_exception), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -114,7 +114,7 @@ public class WebServiceModule
         String serverAddress = preferences.getString("server_address_preference", "http://192.168.0.111");
         String serverPort = preferences.getString("server_port_preference", "8443");
 
-        boolean isValid = URLUtil.isHttpUrl(serverAddress);
+        boolean isValid = URLUtil.isHttpUrl(serverAddress) || URLUtil.isHttpsUrl(serverAddress);
         if (!isValid)
             throw new RuntimeException(String.valueOf(R.string.url_exception));
 
