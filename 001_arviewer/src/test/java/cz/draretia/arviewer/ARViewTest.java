@@ -67,7 +67,7 @@ public class ARViewTest {
     @Test
     public void farImageShowsArrowAndDistanceUntilItStops() throws Exception {
         ARActivity activity = start(true, true);
-        orient(90);
+        orient(90, 0);
         locate(50.1665, 16.2861); // 500.5 m north of the museum
         handFrames(activity, TrackingState.TRACKING);
 
@@ -89,18 +89,37 @@ public class ARViewTest {
                 new float[]{actual.x, actual.y, actual.z, actual.w}, 1e-4f);
         assertEquals(View.GONE, fitToScan(activity).getVisibility());
 
-        // The image stops being tracked: the image database is loaded anew and the hint shows again
+        // The image stops being tracked: the image database is loaded anew, the node leaves the
+        // scene and the hint shows again
         AugmentedImageDatabase database = sceneView(activity).getSession().getConfig().getAugmentedImageDatabase();
         handFrames(activity, TrackingState.STOPPED);
+        assertTrue(sceneView(activity).getScene().getChildren().isEmpty());
         assertNotNull(sceneView(activity).getSession().getConfig().getAugmentedImageDatabase());
         assertNotSame(database, sceneView(activity).getSession().getConfig().getAugmentedImageDatabase());
         assertEquals(View.VISIBLE, fitToScan(activity).getVisibility());
     }
 
     @Test
+    public void imagePlacedFacingSouthStaysWhileTheHeadingStaysWithin30Degrees() throws Exception {
+        // 170° east and 170° west of north: the window of ±30° wraps past south (±180°)
+        for (double heading : new double[]{170, -170}) {
+            ARActivity activity = start(true, true);
+            orient(90, heading);
+            locate(50.1665, 16.2861);
+            handFrames(activity, TrackingState.TRACKING);
+            Node node = sceneView(activity).getScene().getChildren().get(0);
+
+            handFrames(activity, TrackingState.TRACKING);
+
+            assertEquals(List.of(node), sceneView(activity).getScene().getChildren());
+            assertEquals(View.GONE, fitToScan(activity).getVisibility());
+        }
+    }
+
+    @Test
     public void nearImageShowsInformationCard() throws Exception {
         ARActivity activity = start(true, true);
-        orient(90);
+        orient(90, 0);
         locate(50.1620944, 16.2861); // 10.5 m: whole metres make it 10, still near
         handFrames(activity, TrackingState.TRACKING);
 
@@ -122,7 +141,7 @@ public class ARViewTest {
     @Test
     public void phoneTiltedBeyond30DegreesPlacesNothing() throws Exception {
         ARActivity activity = start(true, true);
-        orient(150); // pitch -60°
+        orient(150, 0); // pitch -60°
         locate(50.1665, 16.2861);
         handFrames(activity, TrackingState.TRACKING);
 
@@ -180,10 +199,15 @@ public class ARViewTest {
         return activity;
     }
 
-    /** One rotation-vector reading: the phone, facing north, tilted up from lying flat by the angle (90: upright). */
-    private void orient(double tiltDegrees) {
+    /**
+     * One rotation-vector reading: the phone tilted up from lying flat by the angle (90: upright),
+     * then turned by the heading clockwise from north.
+     */
+    private void orient(double tiltDegrees, double heading) {
         double half = Math.toRadians(tiltDegrees) / 2;
-        float[] quaternion = {(float) Math.sin(half), 0f, 0f, (float) Math.cos(half)};
+        double turn = Math.toRadians(-heading) / 2;
+        float[] quaternion = {(float) (Math.cos(turn) * Math.sin(half)), (float) (Math.sin(turn) * Math.sin(half)),
+                (float) (Math.sin(turn) * Math.cos(half)), (float) (Math.cos(turn) * Math.cos(half))};
         shadowOf(sensorManager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(rotationSensor, quaternion).build());
         idle();

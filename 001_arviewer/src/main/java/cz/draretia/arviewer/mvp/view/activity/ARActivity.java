@@ -95,8 +95,8 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
     private int frameCount = 0;
 
     /**
-     * Degrees from the orientation data. The window azimuthMIN..azimuthMAX is fixed when a new
-     * image is placed.
+     * Degrees from the orientation data. The window azimuthMIN..azimuthMAX (or the headings outside
+     * it, where it wraps past ±180) is fixed when a new image is placed.
      */
     private float azimuth = 0.0F;
     private float azimuthMIN = 0.0F;
@@ -325,7 +325,9 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
                         // If the camera position related to the center of AR Image is more than 30 degrees to
                         // the left or right then restore the image which is in cache to prevent problems with
                         // difficult Google Asset
-                        if (!(azimuth >= azimuthMIN && azimuth <= azimuthMAX))
+                        if (!(azimuthMAX - azimuthMIN > 180
+                                ? azimuth <= azimuthMIN || azimuth >= azimuthMAX
+                                : azimuth >= azimuthMIN && azimuth <= azimuthMAX))
                             enableRestoringImage = true;
 
                         // The camera values are assigned to be easily addressable throughout the program.
@@ -345,14 +347,14 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
                             // Allows to process algorithm for image tracking in the frustum of only  ±30 degrees
                             this.azimuthMIN = azimuth + (-30);
                             if (azimuthMIN < -180)
-                                azimuthMIN += 180;
+                                azimuthMIN += 360;
 
                             this.azimuthMAX = azimuth + 30;
                             if (azimuthMAX > 180)
-                                azimuthMAX = (azimuthMAX + (-180)) * -1;
+                                azimuthMAX = azimuthMAX + (-360);
 
                             // The swap keeps azimuthMIN no greater than azimuthMAX after the
-                            // adjustments above.
+                            // adjustments above; a window wrapped past ±180 then lies outside them.
                             if (azimuthMAX < azimuthMIN) {
                                 float store = azimuthMAX;
 
@@ -435,8 +437,10 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
                     showNotification(exception.getMessage());
                 }
 
-                // The variable of last active node will be destroyed due to safety reasons
-                augmentedImageMap.remove(augmentedImage);
+                // The last active node leaves the scene and the map, so the image is placed anew
+                AugmentedImageNode oldNode = augmentedImageMap.remove(augmentedImage);
+                if (oldNode != null)
+                    arFragment.getArSceneView().getScene().removeChild(oldNode);
 
                 // Makes the fit to scan view visible again to become able to register a new picture
                 fitToScanView.setVisibility(View.VISIBLE);
