@@ -124,9 +124,9 @@ public class InterestsTest {
     }
 
     /**
-     * On a phone-sized screen two rows show, the second waiting for a scroll before it asks for
-     * its image. Filtering then gives a shorter list, whose row with a missing image file shows
-     * the default image.
+     * On a phone-sized screen two rows show, and both get their images without a scroll.
+     * Filtering then gives a shorter list, whose row with a missing image file shows the default
+     * image.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -134,7 +134,8 @@ public class InterestsTest {
         assertTrue(new File(imageDir(), "town_library.png").delete());
         controller = startMain();
         choose(controller.get(), R.id.nav_ar_viewer);
-        await(() -> list().getAdapter().getItemCount() == 5 && imageWidth(row(0).findViewById(R.id.interest_image)) == 10);
+        await(() -> list().getAdapter().getItemCount() == 5 && imageWidth(row(0).findViewById(R.id.interest_image)) == 10
+                && imageWidth(row(1).findViewById(R.id.interest_image)) == 11);
         assertEquals(2, list().getChildCount());
 
         toolbarMenu().performIdentifierAction(R.id.menu_filter_education, 0);

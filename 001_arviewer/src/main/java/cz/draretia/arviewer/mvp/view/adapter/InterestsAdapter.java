@@ -148,11 +148,12 @@ public class InterestsAdapter extends RecyclerView.Adapter<InterestsAdapter.View
         // Each attach resets the position to not requested, so a row that comes back on screen is
         // loaded again.
         listViewAttached.put(holder.getAdapterPosition(), false);
-        // Only the first view attached after construction or setInterests loads at once. Later
-        // rows wait for the scroll to go idle.
+        // The first view attached after construction or setInterests loads, once the layout pass
+        // has attached the other visible rows, all of them at once. Later rows wait for the scroll
+        // to go idle.
         if (initFirstAttachedViews) {
             initFirstAttachedViews = false;
-            loadAllImages();
+            holder.itemView.post(this::loadAllImages);
         }
     }
 
