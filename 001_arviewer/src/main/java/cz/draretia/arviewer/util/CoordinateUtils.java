@@ -32,12 +32,12 @@ public class CoordinateUtils {
             case LATITUDE:
 
                 str = coordinate>=0 ? String.format(Locale.getDefault(),"%f%s", coordinate, "N") :
-                        String.format(Locale.getDefault(), "%f%s", coordinate, "S");
+                        String.format(Locale.getDefault(), "%f%s", -coordinate, "S");
                 break;
 
             case LONGITUDE:
                 str = coordinate>=0 ? String.format(Locale.getDefault(), "%f%s", coordinate, "E") :
-                        String.format(Locale.getDefault(), "%f%s", coordinate, "W");
+                        String.format(Locale.getDefault(), "%f%s", -coordinate, "W");
                 break;
 
             default: break;
