@@ -1,12 +1,14 @@
 package cz.draretia.arviewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static cz.draretia.arviewer.TestApp.SERVER_DATA;
 import static cz.draretia.arviewer.TestApp.await;
 import static cz.draretia.arviewer.TestApp.choose;
 import static cz.draretia.arviewer.TestApp.startMain;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
@@ -43,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -122,6 +126,19 @@ public class ImportTest {
         choose(activity, R.id.nav_home);
         await(() -> activity.findViewById(R.id.asset_image_progress).getVisibility() == View.GONE);
         assertEquals(R.drawable.ic_default_image, imageResource(activity));
+    }
+
+    @Test
+    public void screenTurnedWithinTheDelayImportsOnceAndLeavesNoDialog() throws Exception {
+        ActivityController<MainActivity> controller = startMain();
+        choose(controller.get(), R.id.nav_import);
+        controller.recreate();
+        MainActivity activity = controller.get();
+
+        await(() -> "Info".contentEquals(activity.getSupportActionBar().getSubtitle()) && isShown(activity, R.id.direction_card_view));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

@@ -24,6 +24,8 @@ public class ImportFragment extends BaseFragment implements ImportFragmentContra
 
     private ProgressDialog progressDialog;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     public ImportFragment() {
     }
 
@@ -48,7 +50,7 @@ public class ImportFragment extends BaseFragment implements ImportFragmentContra
         // The dialog is shown first and stays up during the delay. The import starts 2500 ms later
         // on the main thread.
         showProgressDialog();
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             try {
                 importFragmentPresenter.importAsset();
             } catch (Exception e) {
@@ -61,6 +63,9 @@ public class ImportFragment extends BaseFragment implements ImportFragmentContra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A view destroyed within the delay neither starts the import nor leaves its dialog
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
         importFragmentPresenter.detach();
     }
 
