@@ -51,8 +51,8 @@ public class DatabaseInteractor {
             asset = realm.copyFromRealm(query.findFirst());
             return Flowable.just(asset);
         } catch (Exception ignored) {
-            // No stored asset yields an empty stream
-            if (asset == null) {
+            // No stored asset yields an empty stream; a realm that cannot be opened yields the error
+            if (realm != null) {
                 return Flowable.empty();
             }
             return Flowable.error(new DatabaseException(String.valueOf(R.string.database_exception)));

@@ -61,7 +61,8 @@ public class FileSystemInteractor {
                 fos = new FileOutputStream(getFile(avatarName));
                 // Always written as JPEG at quality 100, the highest setting, whatever extension
                 // the name has.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos))
+                    throw new IOException();
             } catch (Exception ex) {
                 e.onError(new FileSystemException(String.valueOf(R.string.file_system_exception_save)));
             } finally {

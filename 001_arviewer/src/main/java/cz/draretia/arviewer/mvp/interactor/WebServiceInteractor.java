@@ -73,6 +73,7 @@ public class WebServiceInteractor {
             final Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
+                    targetList.remove(this);
                     // The name travels with the bitmap so the subscriber knows which image
                     // arrived.
                     emitter.onSuccess(new Pair<>(bitmap, name));
@@ -80,6 +81,7 @@ public class WebServiceInteractor {
 
                 @Override
                 public void onBitmapFailed(final Exception e, final Drawable errorDrawable) {
+                    targetList.remove(this);
                     // The message holds the resource id as digits, not the resolved text.
                     emitter.onError(new WebServiceException(Integer.toString(R.string.web_service_exception)));
                 }
