@@ -223,7 +223,8 @@ public class InterestsFragment extends BaseFragment implements InterestsFragment
         int itemID = item.getItemId();
 
         // Every handled filter item switches back to category mode, using the label from resources
-        // as the filter.
+        // as the filter. Other items, such as the search icon, keep the mode.
+        boolean wasFiltered = isFiltered;
         isFiltered = true;
 
         switch (itemID) {
@@ -264,6 +265,7 @@ public class InterestsFragment extends BaseFragment implements InterestsFragment
                 return true;
 
             default:
+                isFiltered = wasFiltered;
                 return super.onOptionsItemSelected(item);
 
         }
