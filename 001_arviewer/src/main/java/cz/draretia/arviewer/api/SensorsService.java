@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import cz.draretia.arviewer.R;
 import cz.draretia.arviewer.mvp.model.Orientation;
+import cz.draretia.arviewer.util.AppConstants;
 import cz.draretia.arviewer.util.exception.SensorsException;
 
 import io.reactivex.FlowableEmitter;
@@ -116,9 +117,6 @@ public class SensorsService implements FlowableOnSubscribe<Orientation> {
      * @return filtered values
      */
     private float[] lowPassFilter(float[] input, float[] output) {
-        // factor
-        final float alpha = 0.80f;
-
         // First event: with no history, a copy of the raw values is returned and becomes the state
         // for later calls, as the framework reuses the event's array.
         if (output == null)
@@ -128,7 +126,7 @@ public class SensorsService implements FlowableOnSubscribe<Orientation> {
         for (int i = 0; i < input.length; i++) {
             // Keeps 80% of the previous value and takes 20% of the new one. Example: previous 0.5,
             // new 1.0 gives 0.8*0.5 + 0.2*1.0 = 0.6.
-            output[i] = alpha * output[i] + (1-alpha) * input[i];
+            output[i] = AppConstants.ALPHA * output[i] + (1-AppConstants.ALPHA) * input[i];
         }
         return output;
     }

@@ -16,8 +16,8 @@ public class AppConstants {
     public static final int MAX_AZIMUTH_LIMIT = 180;
 
     /**
-     * Milliseconds, since it is passed to postDelayed. MapFragment uses multiples of it: 2500,
-     * 5000 and 7500 ms.
+     * Milliseconds, since it is passed to postDelayed. The screens wait once, twice or three times
+     * it: 2500, 5000 and 7500 ms.
      */
     public static final int DELAY = 2500;
 

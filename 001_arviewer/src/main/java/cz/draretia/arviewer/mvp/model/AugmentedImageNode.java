@@ -118,10 +118,9 @@ public class AugmentedImageNode extends AnchorNode {
             final DocumentView arInterestInfoViewDescription = arInterestInfoView.findViewById(R.id.ar_interest_description);
             arInterestInfoViewDescription.setText(actualInterest.getDescription());
             final TextView arInterestInfoViewLatitude = arInterestInfoView.findViewById(R.id.ar_interest_latitude);
-            // The second argument is 0 for latitude and 1 for longitude.
-            arInterestInfoViewLatitude.setText(CoordinateUtils.coordinateToString(actualInterest.getLocation().getLatitude(), 0));
+            arInterestInfoViewLatitude.setText(CoordinateUtils.coordinateToString(actualInterest.getLocation().getLatitude(), CoordinateUtils.LATITUDE));
             final TextView arInterestInfoViewLongitude = arInterestInfoView.findViewById(R.id.ar_interest_longitude);
-            arInterestInfoViewLongitude.setText(CoordinateUtils.coordinateToString(actualInterest.getLocation().getLongitude(), 1));
+            arInterestInfoViewLongitude.setText(CoordinateUtils.coordinateToString(actualInterest.getLocation().getLongitude(), CoordinateUtils.LONGITUDE));
             final TextView arInterestInfoViewAltitude = arInterestInfoView.findViewById(R.id.ar_interest_altitude);
             arInterestInfoViewAltitude.setText(actualInterest.getAltitude());
             final TextView arInterestInfoViewUpdate = arInterestInfoView.findViewById(R.id.ar_interest_update);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import cz.draretia.arviewer.di.qualifier.ApplicationQualifier;
+import cz.draretia.arviewer.util.AppConstants;
 
 import dagger.Provides;
 
@@ -24,6 +25,6 @@ public class FileSystemModule
     @NonNull
     public static File provideFileDirectory(@NonNull @ApplicationQualifier Context context)
     {
-        return context.getDir("AppData", Context.MODE_PRIVATE);
+        return context.getDir(AppConstants.BASE_DIRECTORY, Context.MODE_PRIVATE);
     }
 }

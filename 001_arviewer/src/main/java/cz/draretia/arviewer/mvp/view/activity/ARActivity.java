@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -40,6 +42,7 @@ import cz.draretia.arviewer.mvp.model.Interest;
 import cz.draretia.arviewer.mvp.model.Orientation;
 import cz.draretia.arviewer.mvp.presenter.activity.ARActivityPresenter;
 import cz.draretia.arviewer.util.ARHelper;
+import cz.draretia.arviewer.util.AppConstants;
 import cz.draretia.arviewer.util.LocationHelper;
 import cz.draretia.arviewer.util.PermissionHelper;
 
@@ -168,7 +171,7 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
 
         CompletableFuture<ModelRenderable> arrowStage =
                 ModelRenderable.builder()
-                        .setSource(context, Uri.parse("arrow.sfb"))
+                        .setSource(context, Uri.parse(AppConstants.AR_3D_MODEL))
                         .build();
 
 
@@ -212,9 +215,9 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
         // ignored by the receiver.
         IntentFilter intentFilter = new IntentFilter();
         // Allowing the events for the network provider
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // Allowing the events for the gps provider
-        intentFilter.addAction("android.location.PROVIDERS_CHANGED");
+        intentFilter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
         // Register the Broadcast receiver with the intent values to be matched
         registerReceiver(networkReceiver, intentFilter);
 
@@ -228,9 +231,9 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
         arActivityPresenter.fetchCurrentInterest(interest_ID);
 
         // The network tracker is enabled with a 2,5 second delay
-        new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.networkTrackingEnabled(), 2500);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.networkTrackingEnabled(), AppConstants.DELAY);
         // The GPS tracker is enabled with a 5 second delay
-        new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.GPSTrackingEnabled(), 5000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.GPSTrackingEnabled(), AppConstants.DELAY * 2);
     }
 
     /**
@@ -273,7 +276,7 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
     private void onUpdateFrame(FrameTime frameTime) {
 
         // Avoidance of overloading the application by processing only every twenty-sixth frame
-        if (++frameCount <= 25)
+        if (++frameCount <= AppConstants.MAX_FRAME_LIMIT)
             return;
 
         frameCount = 0;
@@ -316,8 +319,8 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
                     float xAxisMovement = lastOrientation.getRoll();
 
                     // The camera is tilted by at most 30 degrees in pitch and roll
-                    if (zAxisMovement >= -30 && zAxisMovement <= 30 &&
-                            xAxisMovement >= -30 && xAxisMovement <= 30) {
+                    if (zAxisMovement >= AppConstants.MIN_ORIENTATION_LIMIT && zAxisMovement <= AppConstants.MAX_ORIENTATION_LIMIT &&
+                            xAxisMovement >= AppConstants.MIN_ORIENTATION_LIMIT && xAxisMovement <= AppConstants.MAX_ORIENTATION_LIMIT) {
 
                         // The check below uses the azimuth stored on the previous processed frame,
                         // because the new reading is stored only afterwards.
@@ -345,13 +348,13 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
                             fitToScanView.setVisibility(View.GONE);
 
                             // Allows to process algorithm for image tracking in the frustum of only  ±30 degrees
-                            this.azimuthMIN = azimuth + (-30);
-                            if (azimuthMIN < -180)
+                            this.azimuthMIN = azimuth + AppConstants.MIN_ORIENTATION_LIMIT;
+                            if (azimuthMIN < AppConstants.MIN_AZIMUTH_LIMIT)
                                 azimuthMIN += 360;
 
-                            this.azimuthMAX = azimuth + 30;
-                            if (azimuthMAX > 180)
-                                azimuthMAX = azimuthMAX + (-360);
+                            this.azimuthMAX = azimuth + AppConstants.MAX_ORIENTATION_LIMIT;
+                            if (azimuthMAX > AppConstants.MAX_AZIMUTH_LIMIT)
+                                azimuthMAX -= 360;
 
                             // The swap keeps azimuthMIN no greater than azimuthMAX after the
                             // adjustments above; a window wrapped past ±180 then lies outside them.
@@ -547,13 +550,13 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
             try {
                 // Connectivity changes are received but only reach the first-broadcast skip;
                 // tracking is restarted only for provider changes.
-                if (intent.getAction().equals("android.location.PROVIDERS_CHANGED")) {
+                if (intent.getAction().equals(LocationManager.PROVIDERS_CHANGED_ACTION)) {
 
 
                     // The network tracker is enabled with a 2,5 second delay
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.networkTrackingEnabled(), 2500);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.networkTrackingEnabled(), AppConstants.DELAY);
                     // The GPS tracker is enabled with a 5 second delay
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.GPSTrackingEnabled(), 5000);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> arActivityPresenter.GPSTrackingEnabled(), AppConstants.DELAY * 2);
                 }
             } catch (Exception ex) {
                 // General error

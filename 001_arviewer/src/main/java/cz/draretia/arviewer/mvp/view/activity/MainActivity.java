@@ -29,6 +29,7 @@ import cz.draretia.arviewer.mvp.view.fragment.ImportFragment;
 import cz.draretia.arviewer.mvp.view.fragment.InfoFragment;
 import cz.draretia.arviewer.mvp.view.fragment.MainFragment;
 import cz.draretia.arviewer.mvp.view.fragment.SettingsFragment;
+import cz.draretia.arviewer.util.AppConstants;
 
 import javax.annotation.Nonnull;
 import javax.inject.Inject;
@@ -101,7 +102,7 @@ public class MainActivity extends BaseActivity implements MainActivityContract.M
         // last fragment, so only the toolbar is rebuilt from the index.
         if (savedInstanceState == null) {
             fragment = InfoFragment.newInstance();
-            addFragment(fragment, "InfoFragment");
+            addFragment(fragment, InfoFragment.TAG);
 
             // update toolbar
             actionBar.setSubtitle(R.string.fragment_info_title);
@@ -114,7 +115,7 @@ public class MainActivity extends BaseActivity implements MainActivityContract.M
             // The up button shows by default and is hidden only for 0 and 2, as in
             // onNavigationItemSelected. An unknown index keeps the up button and sets no subtitle.
             showUpButton(true);
-            navigationIndex = savedInstanceState.getInt("navigation_index");
+            navigationIndex = savedInstanceState.getInt(AppConstants.NAVIGATION_INDEX);
             switch (navigationIndex) {
                 case 0:
                     actionBar.setSubtitle(R.string.fragment_info_title);
@@ -152,7 +153,7 @@ public class MainActivity extends BaseActivity implements MainActivityContract.M
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // This key must match the one read in onCreate.
-        outState.putInt("navigation_index", navigationIndex);
+        outState.putInt(AppConstants.NAVIGATION_INDEX, navigationIndex);
     }
 
     /**
@@ -233,13 +234,13 @@ public class MainActivity extends BaseActivity implements MainActivityContract.M
             // Back from any other screen returns to InfoFragment. The activity is left only when
             // InfoFragment is visible. The tag matches the simple class name used in
             // onDrawerClosed.
-            InfoFragment infoFragment = (InfoFragment) getFragmentManager().findFragmentByTag("InfoFragment");
+            InfoFragment infoFragment = (InfoFragment) getFragmentManager().findFragmentByTag(InfoFragment.TAG);
 
             if (infoFragment != null && infoFragment.isVisible()) {
                 super.onBackPressed();
             } else {
                 fragment = InfoFragment.newInstance();
-                addFragment(fragment, "InfoFragment");
+                addFragment(fragment, InfoFragment.TAG);
 
                 // update toolbar
                 actionBar.setSubtitle(R.string.fragment_info_title);

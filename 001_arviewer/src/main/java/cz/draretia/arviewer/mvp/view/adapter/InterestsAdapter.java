@@ -204,8 +204,8 @@ public class InterestsAdapter extends RecyclerView.Adapter<InterestsAdapter.View
         });
         holder.interestDescription.setText(interest.getDescription());
         Location location = interest.getLocation();
-        holder.interestLatitude.setText(CoordinateUtils.coordinateToString(location.getLatitude(), 0));
-        holder.interestLongitude.setText(CoordinateUtils.coordinateToString(location.getLongitude(), 1));
+        holder.interestLatitude.setText(CoordinateUtils.coordinateToString(location.getLatitude(), CoordinateUtils.LATITUDE));
+        holder.interestLongitude.setText(CoordinateUtils.coordinateToString(location.getLongitude(), CoordinateUtils.LONGITUDE));
         holder.interestAltitude.setText(interest.getAltitude());
         holder.interestUpdate.setText(interest.getUpdate());
     }

@@ -20,6 +20,7 @@ import com.google.ar.sceneform.ux.ArFragment;
 import cz.draretia.arviewer.R;
 import cz.draretia.arviewer.mvp.contract.fragment.AugmentedImageFragmentContract;
 import cz.draretia.arviewer.util.ARHelper;
+import cz.draretia.arviewer.util.AppConstants;
 
 /**
  * ArFragment that tracks images from an augmented image database instead of detecting planes.
@@ -42,7 +43,7 @@ public class AugmentedImageFragment extends ArFragment
                         .getGlEsVersion();
         // getGlEsVersion gives a text such as "3.0", compared here as a number. Below 3.0 only a
         // notice is shown.
-        if (Double.parseDouble(openGlVersionString) < 3.0) {
+        if (Double.parseDouble(openGlVersionString) < AppConstants.MIN_OPENGL_VERSION) {
             showNotification(Integer.toString(R.string.sceneform_opengl_exception));
         }
     }

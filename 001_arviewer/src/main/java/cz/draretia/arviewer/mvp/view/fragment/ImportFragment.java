@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import cz.draretia.arviewer.R;
 import cz.draretia.arviewer.mvp.contract.fragment.ImportFragmentContract;
 import cz.draretia.arviewer.mvp.presenter.fragment.ImportFragmentPresenter;
+import cz.draretia.arviewer.util.AppConstants;
 
 import javax.inject.Inject;
 
@@ -57,7 +58,7 @@ public class ImportFragment extends BaseFragment implements ImportFragmentContra
                 showNotification(e.getMessage());
                 hideProgressDialog();
             }
-        }, 2500);
+        }, AppConstants.DELAY);
     }
 
     @Override

@@ -161,10 +161,9 @@ public class InfoFragment extends BaseFragment implements InfoFragmentContract.I
             assetPopulation.setText(asset.getPopulation());
             assetArea.setText(asset.getArea());
 
-            // 0 = latitude, 1 = longitude
             Location location = asset.getLocation();
-            assetLatitude.setText(CoordinateUtils.coordinateToString(location.getLatitude(), 0));
-            assetLongitude.setText(CoordinateUtils.coordinateToString(location.getLongitude(), 1));
+            assetLatitude.setText(CoordinateUtils.coordinateToString(location.getLatitude(), CoordinateUtils.LATITUDE));
+            assetLongitude.setText(CoordinateUtils.coordinateToString(location.getLongitude(), CoordinateUtils.LONGITUDE));
             assetAltitude.setText(asset.getAltitude());
 
             assetWebsite.setText(asset.getWeb());

@@ -28,6 +28,7 @@ import cz.draretia.arviewer.mvp.model.EventBusMessage;
 import cz.draretia.arviewer.mvp.model.Interest;
 import cz.draretia.arviewer.mvp.presenter.fragment.InterestsFragmentPresenter;
 import cz.draretia.arviewer.mvp.view.adapter.InterestsAdapter;
+import cz.draretia.arviewer.util.AppConstants;
 
 import java.util.List;
 
@@ -289,7 +290,7 @@ public class InterestsFragment extends BaseFragment implements InterestsFragment
             handler.postDelayed(() -> {
                         EventBus.getDefault().post(new EventBusMessage(this.interests));
                     },
-                    2500);
+                    AppConstants.DELAY);
         }
     }
 
