@@ -19,16 +19,16 @@ public class CoordinateUtils {
      */
     @IntDef(flag = true, value = {LATITUDE, LONGITUDE})
     @Retention(RetentionPolicy.SOURCE)
-    public @interface Season {}
+    public @interface CoordinateType {}
 
     /**
      * Method for semantic interpretation of double to String representing coordinate.
      * */
-    public static String coordinateToString(Double coordinate, @Season int seasonId) {
+    public static String coordinateToString(Double coordinate, @CoordinateType int coordinateType) {
 
         String str = "";
 
-        switch (seasonId) {
+        switch (coordinateType) {
             case LATITUDE:
 
                 str = coordinate>=0 ? String.format(Locale.getDefault(),"%f%s", coordinate, "N") :

@@ -27,25 +27,25 @@ public class FileSystemInteractor {
     public FileSystemInteractor() { }
 
     /**
-     * The sex value is echoed back with the bitmap so the caller can match the result to its
+     * The request code is echoed back with the bitmap so the caller can match the result to its
      * request. The bitmap is null if the file is missing or cannot be decoded.
      */
-    public Single<Pair<Integer, Bitmap>> loadBitmap(int sex, String avatarName) {
+    public Single<Pair<Integer, Bitmap>> loadBitmap(int requestCode, String imageFilename) {
         return Single.create(e -> {
             FileInputStream fis = null;
             Bitmap bitmap = null;
             try {
-                fis = new FileInputStream(getFile(avatarName));
+                fis = new FileInputStream(getFile(imageFilename));
                 bitmap = BitmapFactory.decodeStream(fis);
             } catch (FileNotFoundException ex) {
-                e.onSuccess(new Pair<>(sex, null));
+                e.onSuccess(new Pair<>(requestCode, null));
             } finally {
                 try {
                     // fis stays null when the file was not found, so only a stream that was
                     // actually opened gets closed.
                     if (fis != null)
                         fis.close();
-                    e.onSuccess(new Pair<>(sex, bitmap));
+                    e.onSuccess(new Pair<>(requestCode, bitmap));
                 } catch (IOException ex) {
                     e.onError(new FileSystemException(String.valueOf(R.string.unexpected_exception)));
                 }
@@ -53,12 +53,12 @@ public class FileSystemInteractor {
         });
     }
 
-    public Completable saveBitmap(Bitmap bitmap, String avatarName) {
+    public Completable saveBitmap(Bitmap bitmap, String imageFilename) {
         return Completable.create(e -> {
             FileOutputStream fos = null;
             try {
                 // Any existing file with this name in defaultDirectory is overwritten.
-                fos = new FileOutputStream(getFile(avatarName));
+                fos = new FileOutputStream(getFile(imageFilename));
                 // Always written as JPEG at quality 100, the highest setting, whatever extension
                 // the name has.
                 if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos))

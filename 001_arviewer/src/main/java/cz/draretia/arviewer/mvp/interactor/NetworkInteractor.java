@@ -14,15 +14,15 @@ import javax.inject.Inject;
 
 public class NetworkInteractor {
 
-    private final ConnectivityManager connectivityManagerProvider;
+    private final ConnectivityManager connectivityManager;
 
     @Inject
-    public NetworkInteractor(@NonNull ConnectivityManager connectivityManagerProvider) {
-        this.connectivityManagerProvider = connectivityManagerProvider;
+    public NetworkInteractor(@NonNull ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
     }
 
     public boolean hasInternetConnection() {
-        NetworkInfo networkInfo = connectivityManagerProvider.getActiveNetworkInfo();
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // No active network gives null. A connection still being set up also counts as connected.
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }

@@ -84,18 +84,18 @@ public class AugmentedImageNode extends AnchorNode {
             // operands changes where the arrow points.
             arrowNode.setLocalRotation(Quaternion.multiply(rotationFromImageRecognition, rotationPlayerToPhone));
             arrowNode.setRenderable(arrowRenderable);
-            final Node distanceNode1 = new Node();
-            distanceNode1.setParent(distanceNode);
-            distanceNode1.setLocalRotation(rotationFromImageRecognition);
-            distanceNode1.setLocalScale(new Vector3(0.2f, 0.2f, 0.2f));
+            final Node navigationNode = new Node();
+            navigationNode.setParent(distanceNode);
+            navigationNode.setLocalRotation(rotationFromImageRecognition);
+            navigationNode.setLocalScale(new Vector3(0.2f, 0.2f, 0.2f));
             // The -0.15 Z offset keeps the label from overlapping the arrow.
-            distanceNode1.setLocalPosition(new Vector3(0.0f, 0.0f, -0.15f));
-            distanceNode1.setRenderable(navRenderable);
+            navigationNode.setLocalPosition(new Vector3(0.0f, 0.0f, -0.15f));
+            navigationNode.setRenderable(navRenderable);
 
             //Set name to view
             final View arInterestView = navRenderable.getView();
-            final TextView arInterestViewID = arInterestView.findViewById(R.id.ar_nav_interest_name);
-            arInterestViewID.setText(actualInterest.getName());
+            final TextView arInterestViewName = arInterestView.findViewById(R.id.ar_nav_interest_name);
+            arInterestViewName.setText(actualInterest.getName());
 
             //Set distance to view
             final DocumentView arInterestViewDocument = arInterestView.findViewById(R.id.ar_nav_interest_id);

@@ -13,7 +13,7 @@ public interface InfoFragmentContract {
     interface InfoFragmentView {
 
         void showFetchAsset(Asset asset);
-        void showFetchAssetImage(Bitmap bitmap, int resource);
+        void showFetchAssetImage(Bitmap bitmap, int position);
         void showNotification(String message);
 
     }
@@ -21,7 +21,7 @@ public interface InfoFragmentContract {
     interface InfoFragmentPresenter {
 
         void fetchAsset();
-        void fetchAssetImage(Asset asset, int sex);
+        void fetchAssetImage(Asset asset, int requestCode);
 
         void detach();
         void restore();
