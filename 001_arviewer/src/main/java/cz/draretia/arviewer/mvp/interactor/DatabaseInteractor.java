@@ -40,7 +40,6 @@ public class DatabaseInteractor {
      * Emits a detached copy of the first stored asset, or completes empty when none is stored.
      */
     public Flowable<Asset> getAsset() {
-        Asset asset = null;
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
@@ -48,8 +47,7 @@ public class DatabaseInteractor {
 
             // The detached copy stays readable after the realm closes below. An empty table makes
             // findFirst return null, and copying that throws into the catch.
-            asset = realm.copyFromRealm(query.findFirst());
-            return Flowable.just(asset);
+            return Flowable.just(realm.copyFromRealm(query.findFirst()));
         } catch (Exception ignored) {
             // No stored asset yields an empty stream; a realm that cannot be opened yields the error
             if (realm != null) {

@@ -38,8 +38,7 @@ public class AppController {
                     // The link is built from the provideFile mapping by its method name string, so
                     // renaming that method breaks this at request time.
                     String url = MvcUriComponentsBuilder
-                            .fromMethodName(AppController.class, "provideFile",
-                                    path.getFileName().toString()).build().toString();
+                            .fromMethodName(AppController.class, "provideFile", fileName).build().toString();
                     return new FileInfo(fileName, url);
                 })
                 .collect(Collectors.toList());

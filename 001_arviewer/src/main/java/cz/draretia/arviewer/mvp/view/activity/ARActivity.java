@@ -153,9 +153,6 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
         // Using ArFragment and its superclass for augmented reality to control the ARCore session
         arFragment = (ArFragment) getSupportFragmentManager().findFragmentById(R.id.ux_fragment);
 
-        // Kept as a plain Context for the model builder; the view builders take the activity
-        // directly.
-        Context context = this;
         // Parsing the content of the layout in order to turn it into a Sceneform ViewRenderable
         // Loading this asynchronously
         CompletableFuture<ViewRenderable> noticeStage =
@@ -171,7 +168,7 @@ public class ARActivity extends BaseActivity implements ARActivityContract.ARAct
 
         CompletableFuture<ModelRenderable> arrowStage =
                 ModelRenderable.builder()
-                        .setSource(context, Uri.parse(AppConstants.AR_3D_MODEL))
+                        .setSource(this, Uri.parse(AppConstants.AR_3D_MODEL))
                         .build();
 
 

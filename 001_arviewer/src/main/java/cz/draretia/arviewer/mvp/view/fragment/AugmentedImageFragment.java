@@ -55,7 +55,7 @@ public class AugmentedImageFragment extends ArFragment
         // turned off.
         getPlaneDiscoveryController().hide();
         getPlaneDiscoveryController().setInstructionView(null);
-        (getArSceneView()).getPlaneRenderer().setEnabled(false);
+        getArSceneView().getPlaneRenderer().setEnabled(false);
         return rootView;
     }
 

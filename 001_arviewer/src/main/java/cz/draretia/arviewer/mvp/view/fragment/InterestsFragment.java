@@ -286,8 +286,7 @@ public class InterestsFragment extends BaseFragment implements InterestsFragment
             // Posts the list to the default EventBus after 2500 ms on the main thread. The lambda
             // reads this.interests when it runs, so two fetches within 2.5 s both post the newer
             // list.
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         EventBus.getDefault().post(new EventBusMessage(this.interests));
                     },
                     AppConstants.DELAY);
